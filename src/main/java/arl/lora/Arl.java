@@ -9,8 +9,7 @@ import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
- * Null fields are left out when written. light_change_alert is not in the order list, so Jackson
- * writes it after the five listed keys. There is no any-setter here, so an unknown key inside
+ * Null fields are left out when written. There is no any-setter here, so an unknown key inside
  * "arl" fails deserialization under default ObjectMapper settings, and Report.fromString then
  * returns null.
  */
@@ -19,6 +18,7 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
     "counter",
     "dht11",
     "climate",
+    "light_change_alert",
     "gps",
     "pir"
 })
